@@ -447,9 +447,9 @@ class AmuseCanvas extends Canvas implements Runnable
 			}
 		}
 		up = 0;
-		leftvisit = 0;
-		rightvisit = 0;
-		// Spawn thresholds go back to their starting value of 5 for the new year.
+		left1 = 0;
+		right1 = 0;
+		// Side ride counts start again at 0 and spawn thresholds at 5 for the new year.
 		leftvisit = 5;
 		rightvisit = 5;
 
@@ -463,6 +463,10 @@ class AmuseCanvas extends Canvas implements Runnable
 			GameThread.stop = true;
 			// Clearing start makes run() leave its loop after the current sleep.
 			start = false;
+			if (myscore > ms.ReadScore())
+			{
+				ms.writeScore(myscore);
+			}
 			//Stop the Thread
 			t.wait();
 			t = null;

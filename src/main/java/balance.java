@@ -20,10 +20,10 @@ class balance extends Canvas {
 		this.ac.myscore = sc;
 		visit = GameThread.visit;
 
-		// rank is visitors as a whole percent of ac.b, so 30 over 120 gives 25. When b is 0 or
-		// less, rank is 0, which avoids dividing by zero.
-		if (this.ac.b > 0) {
-			rank = (visit * 100) / (this.ac.b);
+		// rank is visitors as a whole percent of the items placed (ac.markCount), so 30 over 120
+		// gives 25. When markCount is 0, rank is 0, which avoids dividing by zero.
+		if (this.ac.markCount > 0) {
+			rank = (visit * 100) / (this.ac.markCount);
 
 		}
 
@@ -72,12 +72,15 @@ class balance extends Canvas {
 				midlet.MenuListback();
 			} else {
 				GameThread.stop = false;
-				midlet.lamp.th[10].vis.setX(240);
-				midlet.lamp.th[10].start();
-				midlet.lamp.th[11].vis.setX(220);
-				midlet.lamp.th[11].start();
-				midlet.lamp.th[12].v1.removeAllElements();
-				midlet.lamp.th[12].start();
+				// The middle visitors exist only once three middle rides have called them.
+				if (midlet.lamp.th[10] != null) {
+					midlet.lamp.th[10].vis.setX(240);
+					midlet.lamp.th[10].start();
+					midlet.lamp.th[11].vis.setX(220);
+					midlet.lamp.th[11].start();
+					midlet.lamp.th[12].v1.removeAllElements();
+					midlet.lamp.th[12].start();
+				}
 				midlet.lamp.start();
 
 				midlet.waited();
