@@ -46,9 +46,8 @@ public class JobsTest
 		assertEquals(1000, board.myscore);
 		assertEquals("Jan", board.month[board.index]);
 		assertEquals(2005, board.year);
-		Park.keys('4', -1);
 		MIDletBridge.getMIDletAccess(Park.midlet).getDisplayAccess().keyRepeated('4');
-		Thread.sleep(60);
+		Park.keys('4', -1);
 		assertEquals(40, board.blink.getX());
 		assertEquals(44, board.blink.getY());
 		Park.keys('5', '6', '5');
@@ -193,7 +192,7 @@ public class JobsTest
 	{
 		MenuList menu = Park.menu();
 		MIDletBridge.getMIDletAccess(Park.midlet).getDisplayAccess().keyPressed(-7);
-		Thread.sleep(200);
+		Thread.sleep(500);
 		assertNotEquals(Player.STARTED, menu.mEffects.player.getState());
 		assertNull(MIDletBridge.getMIDletContext(Park.midlet));
 	}

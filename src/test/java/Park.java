@@ -1,4 +1,6 @@
 import java.io.File;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
@@ -58,7 +60,7 @@ class Park
 		return current();
 	}
 
-	/** Presses and releases each key in turn; returns the screen shown after the last one. */
+	/** Presses and releases each key in turn, each once the screen it opened is shown. */
 	static Displayable keys(int... codes) throws Exception
 	{
 		DisplayAccess display = MIDletBridge.getMIDletAccess(midlet).getDisplayAccess();
@@ -66,7 +68,13 @@ class Park
 		{
 			display.keyPressed(code);
 			display.keyReleased(code);
-			Thread.sleep(60);
+			// The key goes through the event queue, and a new screen is shown by a later event.
+			for (int event = 0; event < 2; event++)
+			{
+				CountDownLatch done = new CountDownLatch(1);
+				Display.getDisplay(midlet).callSerially(done::countDown);
+				done.await(2, TimeUnit.SECONDS);
+			}
 		}
 		return current();
 	}

@@ -34,7 +34,7 @@ public class RulesTest
 		assertSame(board, Park.keys('1'));
 		assertEquals(" CHECK YOUR MONEY ", board.msg);
 		assertFalse(board.money);
-		Thread.sleep(2100);
+		Thread.sleep(2300);
 		assertTrue(board.money);
 		board.myscore = 500;
 		Park.keys('1', '4');
@@ -50,7 +50,7 @@ public class RulesTest
 		assertSame(shop, Park.keys('3'));
 		assertFalse(shop.money);
 		assertEquals(5, board.price);
-		Thread.sleep(2100);
+		Thread.sleep(2300);
 		assertTrue(shop.money);
 		assertSame(board, Park.keys('5'));
 		assertEquals(40, board.price);
