@@ -244,6 +244,12 @@ class AmuseCanvas extends Canvas implements Runnable
 					mark[markCount] = new AmuseSprite(ride);
 					mark[markCount].setX(blink.getX());
 					mark[markCount].setY(blink.getY());
+					if (mark[markCount].image.getWidth() >= 48)
+					{
+						anim = true;
+						animMark = markCount;
+					}
+					Visitor(markCount);
 					markCount++;
 					hasMarks = true;
 					myscore -= price;
@@ -591,7 +597,7 @@ class AmuseCanvas extends Canvas implements Runnable
 				}
 			}
 		}
-		else if (right1 == rightvisit)
+		if (right1 == rightvisit)
 		{
 			//Max Visitor for One ride 5
 			for (int i = 5; i < 10; i++)
@@ -605,7 +611,7 @@ class AmuseCanvas extends Canvas implements Runnable
 				}
 			}
 		}
-		else if (jolaLeft == jleft)
+		if (jolaLeft == jleft)
 		{
 			for (int i = 13; i < 15; i++)
 			{
@@ -620,7 +626,7 @@ class AmuseCanvas extends Canvas implements Runnable
 				}
 			}
 		}
-		else if (jolaRight == jright)
+		if (jolaRight == jright)
 		{
 			for (int i = 15; i < 17; i++)
 			{

@@ -139,6 +139,16 @@ public class AmusementPark extends MIDlet
 		{
 			writeScore(highscore);
 		}
+		finally
+		{
+			try
+			{
+				recordStore.closeRecordStore();
+			}
+			catch (Exception e)
+			{
+			}
+		}
 		return highscore;
 	}
 	public void writeScore(int score)
@@ -170,6 +180,16 @@ public class AmusementPark extends MIDlet
 		}
 		catch (Exception e)
 		{
+		}
+		finally
+		{
+			try
+			{
+				recordStore.closeRecordStore();
+			}
+			catch (Exception e)
+			{
+			}
 		}
 	}
 	// This method sets the default values

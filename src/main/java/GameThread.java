@@ -23,7 +23,7 @@ class GameThread implements Runnable {
 	 * Shared by every instance. Each loop checks it between steps, so setting it ends all running
 	 * movers.
 	 */
-	public static boolean stop = false;
+	public static volatile boolean stop = false;
 	Vector v1 = new Vector(), v2 = new Vector(), v3 = new Vector();
 
 	/**

@@ -71,7 +71,7 @@ class Item extends Canvas {
 			}
 			break;
 		case KEY_NUM2:
-			if (co.myscore >= 250) {
+			if (co.myscore >= 200) {
 				co.changeItem(2, 200);
 
 				co.changeMark(2);

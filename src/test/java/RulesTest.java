@@ -54,6 +54,10 @@ public class RulesTest
 		assertTrue(shop.money);
 		assertSame(board, Park.keys('5'));
 		assertEquals(40, board.price);
+		board.myscore = 200;
+		Park.keys('3', '1');
+		assertSame(board, Park.keys('2'));
+		assertEquals(200, board.price);
 	}
 
 	@Test
