@@ -17,7 +17,7 @@ class About extends Canvas
 		setFullScreenMode(true);
 		try
 		{
-			main =  javax.microedition.lcdui.Image.createImage("/about.png");
+			main =  Image.createImage("/about.png");
 		}
 		catch (Exception e) {} 
 	}
@@ -28,9 +28,7 @@ class About extends Canvas
 		//Clear the Screen
 		g.setColor(0,0,0);
 		g.fillRect(0,0,w,h);
-		// Anchor 20 is Graphics.TOP | Graphics.LEFT (16 + 4), so the image's top-left corner sits
-		// at the screen origin.
-		g.drawImage(main, 0, 0, 20);
+		g.drawImage(main, 0, 0, Graphics.TOP | Graphics.LEFT);
 	}
 	public void keyPressed(int key)
 	{

@@ -17,7 +17,7 @@ class AmuseCanvas extends Canvas implements Runnable
 	 * Spawn thresholds. A visitor starts when the side's ride count equals this value, which then
 	 * rises by 8 (5, 13, 21, ...).
 	 */
-	int leftvisit = 5, rightvisit = 5;;
+	int leftvisit = 5, rightvisit = 5;
 	//Variable for checking Next month or year
 	int index = 0, year = 2005;
 	//Variable for Width and Height 
@@ -200,7 +200,6 @@ class AmuseCanvas extends Canvas implements Runnable
 		}
 		try
 		{
-			int x = 0, y = 0;
 			//Set  photo of Ride
 			//"5" Value For Mark
 			if (keys == '5')
@@ -258,14 +257,12 @@ class AmuseCanvas extends Canvas implements Runnable
 			} //3=Reset ride
 			else if (keys == '3')
 			{
-				x = blink.getX();
-				y = blink.getY();
 				blink = new AmuseSprite(blk);
 				blink.setX(60);
 				blink.setY(54);
 				// Restores ride as an image made from blk, so later changes to ride leave blk
 				// untouched.
-				ride = javax.microedition.lcdui.Image.createImage(blk);
+				ride = Image.createImage(blk);
 				hold = false;
 				//Reset Item Price 
 				price = 5;
@@ -295,7 +292,7 @@ class AmuseCanvas extends Canvas implements Runnable
 			{
 				// The cursor moves one image width per step, and the left edge clamps to 0.
 				int newX = blink.getX() - blink.image.getWidth();
-				if (newX < 00)
+				if (newX < 0)
 				{
 					newX = 0;
 				}
@@ -346,12 +343,10 @@ class AmuseCanvas extends Canvas implements Runnable
 	 */
 	public void keyRepeated(int keyCode)
 	{
-		int x = 0;
-		int y = 0;
 		if (keyCode == -3 || keyCode == '4')
 		{
 			int newX = blink.getX() - blink.image.getWidth();
-			if (newX < 00)
+			if (newX < 0)
 			{
 				newX = 0;
 			}
@@ -390,8 +385,6 @@ class AmuseCanvas extends Canvas implements Runnable
 		try
 		{
 			//set item To Stand On Screen
-			int x = blink.getX();
-			int y = blink.getY();
 			// Item indexes item[] (0-6). The new cursor starts at (60, 60) and placing it will
 			// cost Value.
 			blink = new AmuseSprite(Image.createImage(item[Item]));

@@ -123,8 +123,6 @@ public class AmusementPark extends MIDlet
 	public int ReadScore()
 	{
 		RecordStore recordStore = null;
-		ByteArrayOutputStream baos = null;
-		DataOutputStream dos = null;
 		try
 		{
 			recordStore = RecordStore.openRecordStore(RS_NAME, false);

@@ -32,7 +32,6 @@ class GameThread implements Runnable {
 	GameThread(AmuseSprite v, AmuseCanvas cn1, int n, String m) {
 		vis = v;
 		cn = cn1;
-		this.up = up;
 		no = n;
 		moveType = m;
 		start = true;
@@ -102,7 +101,7 @@ class GameThread implements Runnable {
 							// The column scan repeats size times. Removing at k and then advancing
 							// skips the entry that shifted into k, so each repeat re-examines what
 							// was passed over.
-							for (int i = 0; size > 0 && !stop; size--) {
+							for (; size > 0 && !stop; size--) {
 								if (v1.isEmpty()) {
 									v1.removeAllElements();
 									break;
@@ -150,7 +149,7 @@ class GameThread implements Runnable {
 							x = vis.getX();
 							y = vis.getY() + 10;
 							if (y > 140) {
-								v1.removeAllElements();;
+								v1.removeAllElements();
 								vis.setX(140);
 								break;
 							}
@@ -247,7 +246,7 @@ class GameThread implements Runnable {
 						}
 						int size = v1.size();
 
-						for (int i = 0; size > 0 && !stop; size--) {
+						for (; size > 0 && !stop; size--) {
 							if (v1.isEmpty()) {
 								v1.removeAllElements();
 								break;
@@ -278,7 +277,7 @@ class GameThread implements Runnable {
 									Thread.sleep(100);
 									int sizeR = v2.size();
 
-									for (int j = 0; sizeR > 0; sizeR--) {
+									for (; sizeR > 0; sizeR--) {
 										if (stop) {
 											vis.setX(160);
 											break;
@@ -330,7 +329,7 @@ class GameThread implements Runnable {
 												Thread.sleep(100);
 												int size1 = v2.size();
 
-												for (int kk = p; size1 > 0; size1--) {
+												for (; size1 > 0; size1--) {
 													if (stop) {
 														vis.setX(160);
 														break;
@@ -655,7 +654,7 @@ class GameThread implements Runnable {
 						}
 						int size = v1.size();
 
-						for (int i = 0; size > 0 && !stop; size--) {
+						for (; size > 0 && !stop; size--) {
 							if (v1.isEmpty()) {
 								v1.removeAllElements();
 								break;
@@ -685,7 +684,7 @@ class GameThread implements Runnable {
 
 									int sizeR = v2.size();
 
-									for (int j = 0; sizeR > 0 && !stop; sizeR--) {
+									for (; sizeR > 0 && !stop; sizeR--) {
 										if (v2.isEmpty()) {
 											v2.removeAllElements();
 											break;
@@ -726,7 +725,7 @@ class GameThread implements Runnable {
 												Thread.sleep(100);
 												int size1 = v2.size();
 
-												for (int kk = p; size1 > 0 && !stop; size1--) {
+												for (; size1 > 0 && !stop; size1--) {
 
 													if (v2.isEmpty()) {
 														v2.removeAllElements();

@@ -27,7 +27,7 @@ class Logo extends Canvas implements Runnable {
 		try {
 			// show the logo for 2 sec, then move on to the splash screen
 			repaint();
-			t.sleep(2000);
+			Thread.sleep(2000);
 			System.gc();
 			show();
 

@@ -26,7 +26,7 @@ class SplashScreen extends Canvas implements Runnable {
 		try {
 			// show the splash image for 2 sec, then move on
 			repaint();
-			t.sleep(2000);
+			Thread.sleep(2000);
 			System.gc();
 			show();
 

@@ -52,7 +52,7 @@ public class highScoreScreen extends Canvas implements Runnable {
 	public void run() {
 		try {
 			repaint();
-			t.sleep(50);
+			Thread.sleep(50);
 
 		} catch (Exception e) {
 		}
