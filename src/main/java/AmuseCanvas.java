@@ -39,7 +39,7 @@ class AmuseCanvas extends Canvas implements Runnable
 	 */
 	GameThread th[] = new GameThread[17];
 	Image back, ride, blk;
-	String array[] =
+	String moveTypes[] =
 	{ "Up", "Left", "Right", "Straight" }; //Direcation of Visitors
 	//boy images names
 	String both[] =
@@ -584,7 +584,7 @@ class AmuseCanvas extends Canvas implements Runnable
 			{
 				if (th[i] == null || th[i].start == false)
 				{
-					th[i] = new GameThread(boy[i], this, i, array[1]);
+					th[i] = new GameThread(boy[i], this, i, moveTypes[1]);
 					leftvisit += 8;
 					break;
 				}
@@ -598,7 +598,7 @@ class AmuseCanvas extends Canvas implements Runnable
 				if (th[i] == null || th[i].start == false)
 				{
 					//Start the Visitor Thread
-					th[i] = new GameThread(boy[i], this, i, array[2]);
+					th[i] = new GameThread(boy[i], this, i, moveTypes[2]);
 					rightvisit += 8;
 					break;
 				}
@@ -613,7 +613,7 @@ class AmuseCanvas extends Canvas implements Runnable
 				if (th[i] == null)
 				{
 					//Start the Visitor Thread
-					th[i] = new GameThread(boy[i], this, i, array[1]);
+					th[i] = new GameThread(boy[i], this, i, moveTypes[1]);
 					jleft += 1;
 					break;
 				}
@@ -626,7 +626,7 @@ class AmuseCanvas extends Canvas implements Runnable
 				if (th[i] == null || th[i].start == false)
 				{
 					//Start the Visitor Thread
-					th[i] = new GameThread(boy[i], this, i, array[2]);
+					th[i] = new GameThread(boy[i], this, i, moveTypes[2]);
 					jright += 1;
 					break;
 				}
@@ -636,9 +636,9 @@ class AmuseCanvas extends Canvas implements Runnable
 		// slots 10-12 exist yet.
 		if (up == 3 && th[10] == null && th[11] == null && th[12] == null)
 		{
-			th[10] = new GameThread(boy[10], this, 10, array[0]);
-			th[11] = new GameThread(boy[11], this, 11, array[3]);
-			th[12] = new GameThread(boy[12], this, 12, array[3]);
+			th[10] = new GameThread(boy[10], this, 10, moveTypes[0]);
+			th[11] = new GameThread(boy[11], this, 11, moveTypes[3]);
+			th[12] = new GameThread(boy[12], this, 12, moveTypes[3]);
 		}
 	}
 	// Check Is the Mark Set On Another Mark
@@ -700,26 +700,26 @@ class AmuseCanvas extends Canvas implements Runnable
 		public void run()
 		{
 			int count = 0;
-			int toX = 0;
+			int frame = 0;
 			int x = mark[value].getX();
 			int y = mark[value].getY();
 			try
 			{
-				// toX is incremented before use, so frames go ani[1], ani[2], ani[0], and so on.
+				// frame is incremented before use, so frames go ani[1], ani[2], ani[0], and so on.
 				// 15 frames at 400 ms is 6 s, ending on ani[0].
 				for (;;)
 				{
 					//Cycle through the animation frames
-					if (++toX == 3)
+					if (++frame == 3)
 					{
-						toX = 0;
+						frame = 0;
 					}
 					if (count == 15)
 					{
 						return;
 					}
 					mark[value] = new AmuseSprite(
-							Image.createImage(ani[toX]));
+							Image.createImage(ani[frame]));
 					mark[value].setX(x);
 					mark[value].setY(y);
 					repaint();

@@ -20,7 +20,7 @@ public class AmusementPark extends MIDlet
 	public int score;
 	public int img;
 	private Display display;
-	public AmuseCanvas lamp;
+	public AmuseCanvas canvas;
 	public Item selItem;
 	private boolean initDone;
 	public boolean sound;
@@ -32,7 +32,7 @@ public class AmusementPark extends MIDlet
 	 */
 	public void VSERV_BCI_orgApp_Start_001()
 	{
-		selItem = new Item(this,lamp);
+		selItem = new Item(this,canvas);
 		// getCurrent() is null only before any screen has been set, so the score is read and the
 		// logo shown only on the first start.
 		if (Display.getDisplay(this).getCurrent() == null)
@@ -68,7 +68,7 @@ public class AmusementPark extends MIDlet
 		
 		new VSERV_BCI_CLASS_000(this,vservConfigHashTable).showAtEnd();
 	}
-	void orCanvasMenu()
+	void settingsBack()
 	{
 		Display.getDisplay(this).setCurrent(menuList);
 		System.gc();
@@ -90,9 +90,9 @@ public class AmusementPark extends MIDlet
 	{
 		Display.getDisplay(this).setCurrent(new Settings(this));
 	}
-	public void waited()
+	public void showGame()
 	{
-		Display.getDisplay(this).setCurrent(lamp);
+		Display.getDisplay(this).setCurrent(canvas);
 	}
 	public void Splash()
 	{
@@ -113,7 +113,7 @@ public class AmusementPark extends MIDlet
 	}
 	public void showBalance()
 	{
-		balance lbalance = new balance(this, lamp.myscore, lamp);
+		balance lbalance = new balance(this, canvas.myscore, canvas);
 		Display.getDisplay(this).setCurrent(lbalance);
 	}
 	/**

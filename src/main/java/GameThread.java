@@ -9,14 +9,14 @@ class GameThread implements Runnable {
 	Thread t = new Thread(this);
 	AmuseSprite vis;
 	AmuseCanvas cn;
-	int x = 0, y = 0, index = 0, no, down = 0, downR, rightR, count = 0, right,
+	int x = 0, y = 0, index = 0, no, down = 0, downR, rightR, markIndex = 0, right,
 			left, gap = 10, hap = 0, lap = 20, j = 0, move, downRR, rightfinal,
 			hit;
 	/**
 	 * Counts left-edge arrivals across all instances.
 	 */
 	public static int visit = 0;
-	String up, moveType, failid;
+	String up, moveType, markId;
 	boolean going = false, visreturn = false, checkRight = false,
 			checkdown = false, checkfinal, start = true;
 	/**
@@ -111,13 +111,13 @@ class GameThread implements Runnable {
 										v1.removeAllElements();
 										break;
 									}
-									failid = (String) v1.elementAt(k);
-									count = Integer.parseInt(failid);
+									markId = (String) v1.elementAt(k);
+									markIndex = Integer.parseInt(markId);
 
 									// Climb onto a column mark whose y is no more than 10 above
 									// the sprite. Each climb moves 10 px up and counts in down, so
 									// the descent later takes the same number of steps.
-									if (cn.mark[count].getY() >= vis.getY() - 10 && cn.mark[count].getX() >= 60 && cn.mark[count].getX() < 70 && cn.mark[count].image.getWidth() == 10) {
+									if (cn.mark[markIndex].getY() >= vis.getY() - 10 && cn.mark[markIndex].getX() >= 60 && cn.mark[markIndex].getX() < 70 && cn.mark[markIndex].image.getWidth() == 10) {
 										v1.removeElementAt(k);
 										k = k + 1;
 										down++;
@@ -257,12 +257,12 @@ class GameThread implements Runnable {
 									break;
 								}
 
-								failid = (String) v1.elementAt(k);
-								count = Integer.parseInt(failid);
+								markId = (String) v1.elementAt(k);
+								markIndex = Integer.parseInt(markId);
 
-								if (cn.mark[count].getY() >= vis.getY() - 10
-										&& cn.mark[count].getX() >= 60
-										&& cn.mark[count].getX() < 70) {
+								if (cn.mark[markIndex].getY() >= vis.getY() - 10
+										&& cn.mark[markIndex].getX() >= 60
+										&& cn.mark[markIndex].getX() < 70) {
 									v1.removeElementAt(k);
 									k = k + 1;
 									down++;
@@ -292,16 +292,16 @@ class GameThread implements Runnable {
 												vis.setX(160);
 												break;
 											}
-											failid = (String) v2.elementAt(p);
-											count = Integer.parseInt(failid);
+											markId = (String) v2.elementAt(p);
+											markIndex = Integer.parseInt(markId);
 											// The sprite's x is pinned to 60 - hap before each
 											// test. hap grows by 10 per side step, so tests run at
 											// x 60, 50, 40 and so on. A match needs a mark exactly
 											// 10 px further left on the same row.
 											vis.setX(60 - hap);
-											if (cn.mark[count].getX() == vis
+											if (cn.mark[markIndex].getX() == vis
 													.getX() - 10
-													&& cn.mark[count].getY() == vis
+													&& cn.mark[markIndex].getY() == vis
 															.getY()) {
 												v2.removeElementAt(p);
 												hap = hap + 10;
@@ -345,19 +345,19 @@ class GameThread implements Runnable {
 															vis.setX(160);
 															break;
 														}
-														failid = (String) v2
+														markId = (String) v2
 																.elementAt(l);
-														count = Integer
-																.parseInt(failid);
+														markIndex = Integer
+																.parseInt(markId);
 														// A side climb needs a mark in the sprite's own
 														// column, at most 10 above it, with x at most 60.
-														if (cn.mark[count]
+														if (cn.mark[markIndex]
 																.getY() >= vis
 																.getY() - 10
-																&& cn.mark[count]
+																&& cn.mark[markIndex]
 																		.getX() == vis
 																		.getX()
-																&& cn.mark[count]
+																&& cn.mark[markIndex]
 																		.getX() <= 60) {
 															checkRight = true;
 															v2.removeElementAt(l);
@@ -544,7 +544,7 @@ class GameThread implements Runnable {
 
 					start = false;
 					vis.setX(160);
-					this.Go();
+					this.reset();
 				}
 			}
 
@@ -609,7 +609,7 @@ class GameThread implements Runnable {
 
 						start = false;
 						vis.setX(160);
-						this.Go();
+						this.reset();
 						break;
 					}
 
@@ -661,14 +661,14 @@ class GameThread implements Runnable {
 							}
 							for (int k = 0; k < v1.size() && !stop;) {
 
-								failid = (String) v1.elementAt(k);
-								count = Integer.parseInt(failid);
+								markId = (String) v1.elementAt(k);
+								markIndex = Integer.parseInt(markId);
 
 								// Here the mark must sit exactly 10 above, not merely within 10 as
 								// in the Up and Left branches.
-								if (cn.mark[count].getY() == vis.getY() - 10
-										&& cn.mark[count].getX() >= 60
-										&& cn.mark[count].getX() < 70) {
+								if (cn.mark[markIndex].getY() == vis.getY() - 10
+										&& cn.mark[markIndex].getX() >= 60
+										&& cn.mark[markIndex].getX() < 70) {
 									v1.removeElementAt(k);
 									k = k + 1;
 									down++;
@@ -692,15 +692,15 @@ class GameThread implements Runnable {
 
 										for (int p = 0; p < v2.size();) {
 
-											failid = (String) v2.elementAt(p);
-											count = Integer.parseInt(failid);
+											markId = (String) v2.elementAt(p);
+											markIndex = Integer.parseInt(markId);
 
 											// Mirror of the Left branch: x is pinned to 60 + hap,
 											// and a match needs a mark exactly 10 px to the right.
 											vis.setX(60 + hap);
-											if (cn.mark[count].getX() == vis
+											if (cn.mark[markIndex].getX() == vis
 													.getX() + 10
-													&& cn.mark[count].getY() == vis
+													&& cn.mark[markIndex].getY() == vis
 															.getY()) {
 												v2.removeElementAt(p);
 												hap = hap + 10;
@@ -735,19 +735,19 @@ class GameThread implements Runnable {
 													for (int l = p + 1; l < v2
 															.size() && !stop;) {
 
-														failid = (String) v2
+														markId = (String) v2
 																.elementAt(l);
-														count = Integer
-																.parseInt(failid);
+														markIndex = Integer
+																.parseInt(markId);
 														// A side climb needs a mark exactly 10 above at the
 														// sprite's own x, with that mark's y above 70.
-														if (cn.mark[count]
+														if (cn.mark[markIndex]
 																.getY() == vis
 																.getY() - 10
-																&& cn.mark[count]
+																&& cn.mark[markIndex]
 																		.getX() == vis
 																		.getX()
-																&& cn.mark[count]
+																&& cn.mark[markIndex]
 																		.getY() > 70) {
 															checkRight = true;
 															v2.removeElementAt(l);
@@ -930,7 +930,7 @@ class GameThread implements Runnable {
 	 * Return every counter and flag to its start value, then drop the vectors, sprite, canvas and
 	 * thread.
 	 */
-	public void Go() {
+	public void reset() {
 
 		x = 0;
 		y = 0;
@@ -939,7 +939,7 @@ class GameThread implements Runnable {
 		down = 0;
 		downR = 0;
 		rightR = 0;
-		count = 0;
+		markIndex = 0;
 		right = 0;
 		left = 0;
 		gap = 0;

@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Image;
 
 /**
  * Shop screen. Keys 1 to 6 each call changeItem and changeMark for one item, then leave through
- * midlet.waited(). When myscore is below the checked amount, the notice is shown instead.
+ * midlet.showGame(). When myscore is below the checked amount, the notice is shown instead.
  */
 class Item extends Canvas {
 
@@ -52,7 +52,7 @@ class Item extends Canvas {
 	public void keyPressed(int keyCode) {
 		// right soft key
 		if (keyCode == -7) {
-			midlet.waited();
+			midlet.showGame();
 		}
 
 		switch (keyCode) {
@@ -63,7 +63,7 @@ class Item extends Canvas {
 
 				co.changeMark(1);
 
-				midlet.waited();
+				midlet.showGame();
 			} else {
 				money=false;
 				new checkMoney();
@@ -76,7 +76,7 @@ class Item extends Canvas {
 
 				co.changeMark(2);
 
-				midlet.waited();
+				midlet.showGame();
 			} else {
 				
 				money=false;
@@ -89,7 +89,7 @@ class Item extends Canvas {
 				co.changeItem(3, 150);
 
 				co.changeMark(3);
-				midlet.waited();
+				midlet.showGame();
 			} else {
 				money=false;
 				new checkMoney();
@@ -100,14 +100,14 @@ class Item extends Canvas {
 			co.changeItem(4, 20);
 
 			co.changeMark(4);
-			midlet.waited();
+			midlet.showGame();
 			break;
 		case KEY_NUM5:
 			if (co.myscore >= 40) {
 				co.changeItem(5, 40);
 
 				co.changeMark(5);
-				midlet.waited();
+				midlet.showGame();
 			}
 			else
 			{
@@ -120,7 +120,7 @@ class Item extends Canvas {
 				co.changeItem(6, 25);
 
 				co.changeMark(6);
-				midlet.waited();
+				midlet.showGame();
 			}
 			else
 			{

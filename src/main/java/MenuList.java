@@ -6,9 +6,9 @@ class MenuList extends Canvas {
 
 	private AmusementPark midlet;
 	int width, height;
-	AmuseCanvas lamp;
+	AmuseCanvas canvas;
 
-	Image back, sm;
+	Image back, arrow;
 	/**
 	 * sn is the selected entry, from 0 to 5. py is the arrow's y position, moving 9 pixels per
 	 * entry from 46 and clamped to the range 46 to 90.
@@ -27,7 +27,7 @@ class MenuList extends Canvas {
 			width = getWidth();
 
 			back = Image.createImage("/menu.png");
-			sm = Image.createImage("/arrow.png");
+			arrow = Image.createImage("/arrow.png");
 		} catch (Exception e) {
 		}
 	}
@@ -36,7 +36,7 @@ class MenuList extends Canvas {
 		g.setColor(0, 0, 0);
 		g.fillRect(0, 0, width, height);
 		g.drawImage(back, 0, 0, Graphics.TOP | Graphics.LEFT);
-		g.drawImage(sm, 14, py, Graphics.TOP | Graphics.LEFT);
+		g.drawImage(arrow, 14, py, Graphics.TOP | Graphics.LEFT);
 	}
 
 	public void keyPressed(int keyCode) {
@@ -57,12 +57,12 @@ class MenuList extends Canvas {
 				// The stop flag is cleared and the new canvas is given to both the midlet and the
 				// shop before start(), so purchases act on the current game.
 				GameThread.stop = false;
-				lamp = new AmuseCanvas(midlet);
-				midlet.lamp = lamp;
-				midlet.selItem.co = lamp;
-				midlet.waited();
+				canvas = new AmuseCanvas(midlet);
+				midlet.canvas = canvas;
+				midlet.selItem.co = canvas;
+				midlet.showGame();
 
-				midlet.lamp.start();
+				midlet.canvas.start();
 
 				break;
 			case 1:

@@ -49,7 +49,7 @@ class Settings extends Canvas {
 			// right soft key
 			if (keyCode == -7) {
 				System.gc();
-				midlet.orCanvasMenu();
+				midlet.settingsBack();
 			}
 
 			if (k == UP || keyCode==KEY_NUM2) {
@@ -71,7 +71,7 @@ class Settings extends Canvas {
 				midlet.sound = tmp;
 				midlet.menuList.ApplySettings();
 				System.gc();
-				midlet.orCanvasMenu();
+				midlet.settingsBack();
 			}
 		} catch (Exception e) {
 

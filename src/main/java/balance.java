@@ -73,17 +73,17 @@ class balance extends Canvas {
 			} else {
 				GameThread.stop = false;
 				// The middle visitors exist only once three middle rides have called them.
-				if (midlet.lamp.th[10] != null) {
-					midlet.lamp.th[10].vis.setX(240);
-					midlet.lamp.th[10].start();
-					midlet.lamp.th[11].vis.setX(220);
-					midlet.lamp.th[11].start();
-					midlet.lamp.th[12].v1.removeAllElements();
-					midlet.lamp.th[12].start();
+				if (midlet.canvas.th[10] != null) {
+					midlet.canvas.th[10].vis.setX(240);
+					midlet.canvas.th[10].start();
+					midlet.canvas.th[11].vis.setX(220);
+					midlet.canvas.th[11].start();
+					midlet.canvas.th[12].v1.removeAllElements();
+					midlet.canvas.th[12].start();
 				}
-				midlet.lamp.start();
+				midlet.canvas.start();
 
-				midlet.waited();
+				midlet.showGame();
 
 			}
 
